@@ -19,7 +19,7 @@ public class NickNion extends JavaPlugin implements Listener {
     }
 
     @SuppressWarnings("deprecation")
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+	public synchronized boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         // Console is refused even for the info-only commands.
         if (!(sender instanceof Player)) {
             sender.sendMessage("§9NickNion§8 | " + ChatColor.AQUA + "Only players can get nicknames!");
@@ -79,7 +79,7 @@ public class NickNion extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onPlayerChat(AsyncPlayerChatEvent e) {
+    public synchronized void onPlayerChat(AsyncPlayerChatEvent e) {
         if (getConfig().getString(e.getPlayer().getName()) != null) {
             // RESET keeps the nickname's colors from spilling into the text that follows it. The
             // display name is set only when the player chats.
